@@ -43,7 +43,7 @@ public class MainActivity2 extends AppCompatActivity {
         mAdView=findViewById(R.id.adView);
         bottomNavigationView=findViewById(R.id.bottom);
 
-        // The list must be filled before the adapter is built at 53, because MyAdapter receives
+        // The list must be filled before the adapter is built below, because MyAdapter receives
         // this list reference.
         getlist();
         recyclerView=findViewById(R.id.recycler_view);
